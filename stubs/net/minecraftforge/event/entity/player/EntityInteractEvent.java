@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Forge's EntityInteractEvent: a player interacts with target. As a player event,
+ * entityLiving is the player too.
+ */
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class EntityInteractEvent extends LivingEvent {
+	public final EntityPlayer entityPlayer;
+	public final Entity target;
+
+	public EntityInteractEvent(EntityPlayer player, Entity target) {
+		super(player);
+		this.entityPlayer = player;
+		this.target = target;
+	}
+}
