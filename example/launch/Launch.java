@@ -6,6 +6,7 @@
 package launch;
 
 import com.dorvalio.Lostblade;
+import com.dorvalio.loader.CreativeTabsLoader;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Loader;
@@ -88,6 +89,7 @@ public class Launch {
 	}
 
 	private static void print() {
+		System.out.println("Creative tab: " + CreativeTabsLoader.tabLostblade.func_78013_b() + ", icon " + CreativeTabsLoader.tabLostblade.func_78016_d().func_77658_a());
 		System.out.println("Items and blocks: " + GameRegistry.items.keySet());
 		System.out.println("Ore names: " + OreDictionary.ores);
 		for (Potion potion : Potion.field_76425_a) {
@@ -110,8 +112,8 @@ public class Launch {
 			System.out.println("Crafting: " + recipe);
 		}
 		System.out.println("Smelting: " + GameRegistry.smelting.values());
-		for (String chest : ChestGenHooks.getChests().keySet()) {
-			System.out.println("Chest " + chest + ": " + ChestGenHooks.getChests().get(chest).size() + " entries");
+		for (String chest : ChestGenHooks.chests.keySet()) {
+			System.out.println("Chest " + chest + ": " + ChestGenHooks.chests.get(chest).size() + " entries");
 		}
 		for (String key : AchievementList.achievements.keySet()) {
 			Achievement achievement = AchievementList.achievements.get(key);

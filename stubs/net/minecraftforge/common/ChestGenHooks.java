@@ -12,7 +12,7 @@ import java.util.Random;
 import net.minecraft.util.WeightedRandomChestContent;
 
 public class ChestGenHooks {
-	private static final Map<String, List<WeightedRandomChestContent>> chests = new LinkedHashMap<String, List<WeightedRandomChestContent>>();
+	public static final Map<String, List<WeightedRandomChestContent>> chests = new LinkedHashMap<String, List<WeightedRandomChestContent>>();
 
 	public static void addItem(String category, WeightedRandomChestContent item) {
 		if (!chests.containsKey(category)) {
@@ -24,9 +24,5 @@ public class ChestGenHooks {
 	public static WeightedRandomChestContent[] getItems(String category, Random rnd) {
 		List<WeightedRandomChestContent> items = chests.get(category);
 		return items == null ? new WeightedRandomChestContent[0] : items.toArray(new WeightedRandomChestContent[items.size()]);
-	}
-
-	public static Map<String, List<WeightedRandomChestContent>> getChests() {
-		return chests;
 	}
 }

@@ -11,7 +11,6 @@ public class Tessellator {
 	public static final Tessellator field_78398_a = new Tessellator();
 
 	public int color;
-	public int alpha;
 	public final List<double[]> vertices = new ArrayList<double[]>();
 
 	public void func_78382_b() {
@@ -20,7 +19,6 @@ public class Tessellator {
 
 	public void func_78384_a(int color, int alpha) {
 		this.color = color;
-		this.alpha = alpha;
 	}
 
 	public void func_78377_a(double x, double y, double z) {
