@@ -1,7 +1,7 @@
 /*
- * Stand-in for Minecraft's Block: name, texture and icon, and the hooks the game calls. Hardness,
- * light, sound and tab only matter to the real game and are not kept. Drops land in the world as
- * item entities.
+ * Stand-in for Minecraft's Block: name, texture and icon, whether it asks for random ticks, and the
+ * hooks the game calls. Hardness, light, sound and tab only matter to the real game and are not
+ * kept. Drops land in the world as item entities.
  */
 package net.minecraft.block;
 
@@ -26,6 +26,7 @@ public class Block {
 	private String field_149770_b;
 	protected String field_149768_d;
 	protected IIcon field_149761_L;
+	private boolean field_149789_z;
 
 	public Block(Material material) {
 		field_149764_J = material;
@@ -49,6 +50,15 @@ public class Block {
 
 	public Block func_149647_a(CreativeTabs tab) {
 		return this;
+	}
+
+	public Block func_149675_a(boolean tickRandomly) {
+		field_149789_z = tickRandomly;
+		return this;
+	}
+
+	public boolean func_149653_t() {
+		return field_149789_z;
 	}
 
 	public Block func_149663_c(String name) {

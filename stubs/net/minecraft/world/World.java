@@ -1,11 +1,12 @@
 /*
  * Stand-in for Minecraft's World: its entities with their ids, weather effects and blocks by
- * position. The host ticks the entities; the dead are then removed. Sounds and particles do
- * nothing.
+ * position. The host ticks the entities; the dead are then removed. Its tick gives each placed
+ * block that asks for random ticks one random tick. Sounds and particles do nothing.
  */
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ public class World implements IBlockAccess {
 	public Random field_73012_v = new Random();
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<Entity> field_73007_j = new ArrayList<Entity>();
-	private final Map<String, Block> blocks = new HashMap<String, Block>();
+	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 
 	public World(boolean isRemote) {
 		field_72995_K = isRemote;
@@ -66,6 +67,15 @@ public class World implements IBlockAccess {
 		}
 	}
 
+	public void func_72835_b() {
+		for (List<Integer> at : new ArrayList<List<Integer>>(blocks.keySet())) {
+			Block block = blocks.get(at);
+			if (block.func_149653_t()) {
+				block.func_149674_a(this, at.get(0), at.get(1), at.get(2), field_73012_v);
+			}
+		}
+	}
+
 	public boolean func_72942_c(Entity effect) {
 		field_73007_j.add(effect);
 		return true;
@@ -79,12 +89,12 @@ public class World implements IBlockAccess {
 
 	@Override
 	public Block func_147439_a(int x, int y, int z) {
-		Block block = blocks.get(x + "," + y + "," + z);
+		Block block = blocks.get(Arrays.asList(x, y, z));
 		return block == null ? Blocks.field_150350_a : block;
 	}
 
 	public boolean func_147449_b(int x, int y, int z, Block block) {
-		blocks.put(x + "," + y + "," + z, block);
+		blocks.put(Arrays.asList(x, y, z), block);
 		return true;
 	}
 }

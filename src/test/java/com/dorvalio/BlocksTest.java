@@ -95,9 +95,9 @@ public class BlocksTest {
 		World world = new World(false);
 		Block sapling = BlockLoader.ProudSoulTree;
 		world.func_147449_b(0, 64, 0, sapling);
-		Random random = new Random(7);
+		world.field_73012_v = new Random(7);
 		for (int tick = 0; tick < 500 && world.func_147439_a(0, 64, 0) == sapling; tick++) {
-			sapling.func_149674_a(world, 0, 64, 0, random);
+			world.func_72835_b();
 		}
 		int top = 64;
 		while (world.func_147439_a(0, top, 0) == BlockLoader.ProudSoulLog) {

@@ -39,6 +39,7 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.Achievement;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -144,6 +145,13 @@ public class ClientLoadTest {
 			assertTrue(item, lang.contains("item." + item + ".name="));
 		}
 		assertTrue(lang.contains("itemGroup.tabLostblade=") && lang.contains("potion.divine=") && lang.contains("potion.hide="));
+		assertEquals(7, ItemSlashBladeNamed.NamedBlades.size());
+		for (String name : ItemSlashBladeNamed.NamedBlades) {
+			NBTTagCompound tag = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1).func_77978_p();
+			assertTrue(name, lang.contains("item." + ItemSlashBladeNamed.CurrentItemName.get(tag) + ".name="));
+			assertNotNull(name, getClass().getResource("/assets/flammpfeil.slashblade/model/" + ItemSlashBlade.TextureName.get(tag) + ".png"));
+			assertNotNull(name, getClass().getResource("/assets/flammpfeil.slashblade/model/" + ItemSlashBlade.ModelName.get(tag) + ".obj"));
+		}
 		assertNotNull(getClass().getResource("/assets/lostblade/textures/misc/potion.png"));
 		assertTrue(read("/assets/lostblade/sounds.json").contains("\"homerun\""));
 		assertNotNull(getClass().getResource("/assets/lostblade/sounds/homerun.ogg"));

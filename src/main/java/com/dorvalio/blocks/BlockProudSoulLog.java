@@ -72,6 +72,12 @@ public class BlockProudSoulLog extends BlockLog {
 
 	@Override
 	@SideOnly(Side.CLIENT)
+	protected IIcon func_150163_b(int meta) {
+		return BlockProudSoulLog.side;
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister iconRegisterer) {
 
 		top = iconRegisterer.func_94245_a("lostblade:proud_soul_log_top");

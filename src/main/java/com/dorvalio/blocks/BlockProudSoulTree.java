@@ -20,6 +20,7 @@ public class BlockProudSoulTree extends Block {
 		super(Material.field_151585_k);
 		func_149711_c(0.0F);
 		func_149672_a(field_149779_h);
+		func_149675_a(true);
 		func_149663_c("ProudSoulSampling");
 		func_149658_d("lostblade:proud_soul_sapling");
 		func_149647_a(CreativeTabsLoader.tabLostblade);

@@ -9,6 +9,7 @@ import mods.flammpfeil.slashblade.entity.EntityDrive;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
@@ -31,6 +32,14 @@ public class RenderDriveAlt extends Render {
 		GL11.glEnable(GL11.GL_CULL_FACE);
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glPopMatrix();
+	}
+
+	/**
+	 * No texture: the drive is drawn untextured.
+	 */
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return null;
 	}
 
 	/**
