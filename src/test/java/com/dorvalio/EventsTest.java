@@ -193,9 +193,9 @@ public class EventsTest {
 		assertEquals(1, attacker.func_70660_b(Potion.field_76420_g).func_76458_c());
 		EntityLivingBase[] others = { new EntityPlayer(world, "Alex"), new EntityLivingBase(world) };
 		for (EntityLivingBase other : others) {
-			assertFalse(CommonProxy.Yinsezidan.func_77644_a(stack, other, attacker));
+			assertTrue(CommonProxy.Yinsezidan.func_77644_a(stack, other, attacker));
 			assertNull(other.func_70660_b(PotionDivine.potion));
 		}
-		assertEquals(4, stack.func_77960_j());
+		assertEquals(6, stack.func_77960_j());
 	}
 }

@@ -207,7 +207,7 @@ public class SpecialAttacksTest {
 		for (EntityDrive drive : spawned(EntityDriveAlt.class)) {
 			assertEquals(8F * 3, drive.getAttackLevel(), 0);
 		}
-		float[] bursts = { 45F, 45F + 7F * 12.3F * 5 + 50, (45F + 7F * 12.3F * 6 + 60) * 3000 };
+		float[] bursts = { 45F, 45F + 7F * 12.3F * 5 + 50, 45F + 7F * 12.3F * 6 + 60 + 3000 };
 		int[] ranks = { 1, 5, 6 };
 		for (int i = 0; i < ranks.length; i++) {
 			world.field_72996_f.clear();

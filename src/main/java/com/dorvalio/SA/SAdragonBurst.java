@@ -68,7 +68,7 @@ public class SAdragonBurst extends SpecialAttackBase {
 	        // terms on top of that.
 	        if(2 <= rank) magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (3.3f + level) * rank;
             if(5 <= rank) magicDamage += (rank * 10);
-            if(6 <= rank) magicDamage *= (rank * 500);
+            if(6 <= rank) magicDamage += (rank * 500);
             
 
             int maxCol = 3;
@@ -89,7 +89,7 @@ public class SAdragonBurst extends SpecialAttackBase {
 			            	// facing; with 4 drives they run from 20 down to -10.
 			            	entityDrive.func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e() / 2.0, player.field_70161_v, player.field_70177_z + 10 * ((int)(Math.floor(maxCount / 2) - i)), (float)player.field_70125_A);
 			            	entityDrive.setColor(0xBC1717);
-			                entityDrive.setDriveVector(0.2F + j * 2 / 4);
+			                entityDrive.setDriveVector(0.2F + j * 2 / 4F);
 			                entityDrive.setIsMultiHit( true);
 			                entityDrive.setLifeTime(50);
 			                entityDrive.setRoll(90.0f);

@@ -2,7 +2,7 @@
  * Blade item whose hit handler applies potion effects by target type before passing the hit to the
  * parent handler. Vampires and vampire minions get one fixed effect. Barons, and players with one
  * exact display name, get the PotionDivine effect, and the attacker gets a short effect as well.
- * Any other target returns false and never reaches the parent.
+ * Any other target goes straight to the parent handler.
  */
 package com.dorvalio.abilities;
 
@@ -45,14 +45,14 @@ public class VampireSlayer extends ItemSlashBladeNamed {
 		}else if(hitEntity instanceof EntityPlayer){
 			EntityPlayer Player = (EntityPlayer)hitEntity;
 			// The local Player is the struck target, not the attacker. Any other display name
-			// falls through to return false.
+			// falls through to the parent handler.
 			if("Dracula".equals(Player.getDisplayName())){
 				hitEntity.func_70690_d(new PotionEffect(PotionDivine.potion.func_76396_c(),150,1));
 				player.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(),20,1));
 				return super.func_77644_a(stack, hitEntity, player);
 			} 
 		}
-		return false;
+		return super.func_77644_a(stack, hitEntity, player);
 	}
 
 }
