@@ -37,7 +37,7 @@ public class Administrator {
 		// this blade to SAdelete.
 		ItemSlashBlade.specialAttacks.put(12001, new SAdelete());
 		String name = "flammpfeil.slashblade.named.administrator";
-		String name2 = "flammpfeil.slashblade.named.kirisaya";
+		String requiredName = "flammpfeil.slashblade.named.kirisaya";
 		{
 			ItemStack customblade = new ItemStack(SlashBlade.bladeNamed, 1, 0);
 
@@ -70,7 +70,7 @@ public class Administrator {
 			// Without this mod no recipe is added here, and the blade stays registered with no way
 			// to awaken into it.
 			if(Loader.isModLoaded("flammpfeil.slashblade.kirisaya")){
-				ItemStack custombladeRequired = GameRegistry.findItemStack("flammpfeil.slashblade", name2, 1);
+				ItemStack custombladeRequired = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
 
 				NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired);
 				// These stats go onto the stack that RecipeAwakeBlade receives as its required

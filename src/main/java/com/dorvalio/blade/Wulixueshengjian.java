@@ -41,7 +41,7 @@ public class Wulixueshengjian {
 		// SAhomerun.
 		ItemSlashBlade.specialAttacks.put(12002, new SAhomerun());
 		String name = "flammpfeil.slashblade.named.wulixueshengjian";
-		String name2 = "flammpfeil.slashblade.named.fluorescentbar";
+		String requiredName = "flammpfeil.slashblade.named.fluorescentbar";
 		{
 			ItemStack customblade = new ItemStack(SlashBlade.bladeNamed, 1, 0);
 
@@ -73,9 +73,9 @@ public class Wulixueshengjian {
 			customblade.func_77966_a(Enchantment.field_77332_c, 5);
 
 			// The mod id checked here, flammpfeil.fluorescentbar, is not the registry used next.
-			// The required stack is looked up under flammpfeil.slashblade using name2.
+			// The required stack is looked up under flammpfeil.slashblade using requiredName.
 			if(Loader.isModLoaded("flammpfeil.fluorescentbar")){
-				ItemStack custombladeRequired = GameRegistry.findItemStack("flammpfeil.slashblade", name2, 1);
+				ItemStack custombladeRequired = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
 
 				NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeRequired);
 				// The required blade must carry 1000 kills, 1500 proud soul and 10 repairs,

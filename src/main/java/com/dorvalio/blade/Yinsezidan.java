@@ -41,9 +41,8 @@ public class Yinsezidan
         // is how the blade reaches SAvampireSlayer.
         ItemSlashBlade.specialAttacks.put(12003,new SAvampireSlayer());
         String name = "flammpfeil.slashblade.named.yinsezidan";
-        int badCommitIndex = 0;
         // A single blade at damage 0.
-        ItemStack customblade = new ItemStack(CommonProxy.Yinsezidan, 1, badCommitIndex);
+        ItemStack customblade = new ItemStack(CommonProxy.Yinsezidan, 1, 0);
         NBTTagCompound tag = new NBTTagCompound();
         customblade.func_77982_d(tag);
         ItemSlashBladeNamed.CurrentItemName.set(tag, name);

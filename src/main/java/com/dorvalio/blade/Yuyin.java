@@ -38,10 +38,9 @@ public class Yuyin
         // 12004 must match SpecialAttackType below, or the blade will not find SAcureWave.
         ItemSlashBlade.specialAttacks.put(12004, new SAcureWave());
         String name = "flammpfeil.slashblade.named.yuyin";
-        int badCommitIndex = 0;
         // The base item is the library's shared named-blade item, and the name tag tells these
         // blades apart.
-        ItemStack customblade = new ItemStack(SlashBlade.bladeNamed, 1, badCommitIndex);
+        ItemStack customblade = new ItemStack(SlashBlade.bladeNamed, 1, 0);
         NBTTagCompound tag = new NBTTagCompound();
         customblade.func_77982_d(tag);
         ItemSlashBladeNamed.CurrentItemName.set(tag, name);

@@ -39,8 +39,7 @@ public class Zhanyue
         // SAcrescentMoon.
         ItemSlashBlade.specialAttacks.put(12007,new SAcrescentMoon());
         String name = "flammpfeil.slashblade.named.zangetsu";
-        int badCommitIndex = 0;
-        ItemStack customblade = new ItemStack(SlashBlade.bladeNamed, 1, badCommitIndex);
+        ItemStack customblade = new ItemStack(SlashBlade.bladeNamed, 1, 0);
         NBTTagCompound tag = new NBTTagCompound();
         customblade.func_77982_d(tag);
         ItemSlashBladeNamed.CurrentItemName.set(tag, name);
