@@ -19,9 +19,9 @@ public class PotionDivine extends Potion
     public static PotionDivine potion;
     static final ResourceLocation res = new ResourceLocation("lostblade","textures/misc/potion.png");
 
-	public PotionDivine(int id, boolean isBadEffect, int iconIndex)
+	public PotionDivine(int id, boolean isBadEffect, int liquidColor)
 	{
-        super(id,isBadEffect,iconIndex);
+        super(id,isBadEffect,liquidColor);
 
         this.func_76390_b("potion.divine");
 	}

@@ -17,9 +17,9 @@ public class PotionHide extends Potion
 	public static PotionHide potion;
 	static final ResourceLocation res = new ResourceLocation("lostblade","textures/misc/potion.png");
 
-	public PotionHide(int id, boolean isBadEffect, int iconIndex)
+	public PotionHide(int id, boolean isBadEffect, int liquidColor)
 	{
-		super(id,isBadEffect,iconIndex);
+		super(id,isBadEffect,liquidColor);
 
 		this.func_76390_b("potion.hide");
 	}
