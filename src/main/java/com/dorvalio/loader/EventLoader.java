@@ -45,7 +45,7 @@ public class EventLoader{
 	}
 	
 	@SubscribeEvent
-	public void onLivingHurt(EntityInteractEvent event){
+	public void onEntityInteract(EntityInteractEvent event){
 		EntityPlayer player = event.entityPlayer;
 		
 		// The effect is read from event.entityLiving, while damage goes to entityPlayer. The 0.5
@@ -126,24 +126,24 @@ public class EventLoader{
     		float repair = 0.1f;
     		// The cost is never below 5.
     		cost = Math.max(5,cost);
-    		ItemStack skull = event.right;
+    		ItemStack crystal = event.right;
     		
-    		NBTTagCompound skullTag = ItemSlashBlade.getItemTagCompound(skull);
+    		NBTTagCompound crystalTag = ItemSlashBlade.getItemTagCompound(crystal);
     		
     		// When the crystal carries a CurrentItemName and out matches the registry's
     		// slashbladeNamed stack by func_77977_a, the crystal's stored properties are copied
     		// onto the blade.
-    		if(ItemSlashBladeNamed.CurrentItemName.exists(skullTag)){
+    		if(ItemSlashBladeNamed.CurrentItemName.exists(crystalTag)){
     			ItemStack bladeNamed = GameRegistry.findItemStack("flammpfeil.slashblade", "slashbladeNamed", 1);
     			if(out.func_77977_a().equals(bladeNamed.func_77977_a())){
         			// Copying needs at least 1000 ProudSoul on the blade; below that the handler
         			// returns before event.output is set.
         			if(1000 > ItemSlashBlade.ProudSoul.get(tag)) return ;
         			
-        			ItemSlashBladeNamed.CurrentItemName.set(tag, ItemSlashBladeNamed.CurrentItemName.get(skullTag));
+        			ItemSlashBladeNamed.CurrentItemName.set(tag, ItemSlashBladeNamed.CurrentItemName.get(crystalTag));
         		
-        			if(ItemSlashBlade.BaseAttackModifier.exists(skullTag))
-        				ItemSlashBlade.setBaseAttackModifier(tag , ItemSlashBlade.BaseAttackModifier.get(skullTag));
+        			if(ItemSlashBlade.BaseAttackModifier.exists(crystalTag))
+        				ItemSlashBlade.setBaseAttackModifier(tag , ItemSlashBlade.BaseAttackModifier.get(crystalTag));
         			
         			// Each listed property is copied only if the crystal has it, so absent ones
         			// keep the blade's value.
@@ -161,7 +161,7 @@ public class EventLoader{
         			};
         		
         			for(TagPropertyAccessor acc:tags){
-        				this.copyTag(acc, tag, skullTag);
+        				this.copyTag(acc, tag, crystalTag);
         			}
         		}
         		
@@ -184,7 +184,7 @@ public class EventLoader{
     		
     		// The reduction is min(func_77960_j, func_77958_k × repair). With repair 1.0, values
     		// 120 and 500 give 120, which leaves 0.
-    		int repairCurrent = Math.min(out.func_77960_j(), (int)((float)out.func_77958_k() * repair));
+    		int repairCurrent = Math.min(out.func_77960_j(), (int)(out.func_77958_k() * repair));
     		out.func_77964_b(out.func_77960_j() - repairCurrent);
   			
     		// A name typed in the anvil always wins. With a blank name, the outcome depends on
