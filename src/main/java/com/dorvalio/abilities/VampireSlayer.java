@@ -28,31 +28,31 @@ public class VampireSlayer extends ItemSlashBladeNamed {
 	}
 
 	@Override
-	public boolean func_77644_a(ItemStack stack, EntityLivingBase hitEntity, EntityLivingBase player) {
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase hitEntity, EntityLivingBase attacker) {
 		if (hitEntity instanceof EntityVampire) {
-			// Effect id 7 lasts 1 tick at amplifier 99 with the ambient flag set, and the minion
+			// Harm lasts 1 tick at amplifier 99 with the ambient flag set, and the minion
 			// branch applies the same effect.
-			hitEntity.func_70690_d(new PotionEffect(7, 1, 99, true));
-			return super.func_77644_a(stack, hitEntity, player);
+			hitEntity.func_70690_d(new PotionEffect(Potion.field_76433_i.func_76396_c(), 1, 99, true));
+			return super.func_77644_a(stack, hitEntity, attacker);
 		} else if (hitEntity instanceof EntityVampireMinion) {
-			hitEntity.func_70690_d(new PotionEffect(7, 1, 99, true));
-			return super.func_77644_a(stack, hitEntity, player);
+			hitEntity.func_70690_d(new PotionEffect(Potion.field_76433_i.func_76396_c(), 1, 99, true));
+			return super.func_77644_a(stack, hitEntity, attacker);
 		}else if(hitEntity instanceof EntityVampireBaron){
 			hitEntity.func_70690_d(new PotionEffect(PotionDivine.potion.func_76396_c(),150,1));
 			// The attacker, not the target, receives this 20-tick effect at amplifier 1.
-			player.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(),20,1));
-			return super.func_77644_a(stack, hitEntity, player);
+			attacker.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(),20,1));
+			return super.func_77644_a(stack, hitEntity, attacker);
 		}else if(hitEntity instanceof EntityPlayer){
-			EntityPlayer Player = (EntityPlayer)hitEntity;
-			// The local Player is the struck target, not the attacker. Any other display name
+			EntityPlayer hitPlayer = (EntityPlayer)hitEntity;
+			// hitPlayer is the struck target, not the attacker. Any other display name
 			// falls through to the parent handler.
-			if("Dracula".equals(Player.getDisplayName())){
+			if("Dracula".equals(hitPlayer.getDisplayName())){
 				hitEntity.func_70690_d(new PotionEffect(PotionDivine.potion.func_76396_c(),150,1));
-				player.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(),20,1));
-				return super.func_77644_a(stack, hitEntity, player);
+				attacker.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(),20,1));
+				return super.func_77644_a(stack, hitEntity, attacker);
 			} 
 		}
-		return super.func_77644_a(stack, hitEntity, player);
+		return super.func_77644_a(stack, hitEntity, attacker);
 	}
 
 }
