@@ -72,7 +72,7 @@ public class SAcureWave extends SpecialAttackBase {
             // Six directions 60 degrees apart cover a full circle. Each rank point adds one more
             // iteration, so rank 3 gives 9 iterations, and the last three (360, 420, 480) repeat
             // the angles of the first three.
-            int maxCount = (int) (6);
+            int maxCount = 6;
 			
 	        maxCount += rank;
 			
@@ -80,7 +80,7 @@ public class SAcureWave extends SpecialAttackBase {
 	    		// Each direction gets three drives with speeds 0.25, 0.2 and 0.15, so they spread
 	    		// as three rings over their lifetime of 15. magicDamage stays 0 for all of them.
 	    		EntityDriveCure entityDrive = new EntityDriveCure(world, player, magicDamage, false, 0);
-	    		entityDrive.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z + 60 * i, (float)0);
+	    		entityDrive.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z + 60 * i, 0.0F);
 	    		entityDrive.setColor(0x70DBDB);
 	            entityDrive.setDriveVector(0.25F);
 	            entityDrive.setLifeTime(15);
@@ -88,7 +88,7 @@ public class SAcureWave extends SpecialAttackBase {
 	            entityDrive.setRoll(90.0f);
 	            
 	            EntityDriveCure entityDrive2 = new EntityDriveCure(world, player, magicDamage, false, 0);
-	    		entityDrive2.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z + 60 * i, (float)0);
+	    		entityDrive2.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z + 60 * i, 0.0F);
 	    		entityDrive2.setColor(0x70DBDB);
 	            entityDrive2.setDriveVector(0.2F);
 	            entityDrive2.setLifeTime(15);
@@ -96,7 +96,7 @@ public class SAcureWave extends SpecialAttackBase {
 	            entityDrive2.setRoll(90.0f);
 	            
 	            EntityDriveCure entityDrive3 = new EntityDriveCure(world, player, magicDamage, false, 0);
-	    		entityDrive3.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z + 60 * i, (float)0);
+	    		entityDrive3.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z + 60 * i, 0.0F);
 	    		entityDrive3.setColor(0x70DBDB);
 	            entityDrive3.setDriveVector(0.15F);
 	            entityDrive3.setLifeTime(15);

@@ -43,7 +43,7 @@ public class SAdelete extends SpecialAttackBase {
 			// away is ignored, and the look search runs instead.
 			if (entId != 0) {
 				Entity tmp = world.func_73045_a(entId);
-				if (tmp != null && tmp.func_70032_d((Entity) player) < 30.0f)
+				if (tmp != null && tmp.func_70032_d(player) < 30.0f)
 					target = tmp;
 			}
 			if (target == null)
@@ -77,7 +77,7 @@ public class SAdelete extends SpecialAttackBase {
 				
 				// Damage per sword grows with repair count: 10 repairs give 2 + 10 / 2 = 7. The
 				// swords per cast are 3 + 3 × rank, so rank 2 gives 9.
-				float magicDamage = 2.0f + (float)(ItemSlashBlade.RepairCount.get(tag)) / 2.0F;
+				float magicDamage = 2.0f + ItemSlashBlade.RepairCount.get(tag) / 2.0F;
 				int count = 3 + 3 * StylishRankManager.getStylishRank(player);
 				
 				for(int i=0;i<count;i++){

@@ -87,7 +87,7 @@ public class SAdragonBurst extends SpecialAttackBase {
 			            	// The yaw offset 10 × (maxCount / 2 - i) uses integer division. With 5
 			            	// drives the offsets are 20, 10, 0, -10 and -20, a fan centered on the
 			            	// facing; with 4 drives they run from 20 down to -10.
-			            	entityDrive.func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e() / 2.0, player.field_70161_v, player.field_70177_z + 10 * ((int)(Math.floor(maxCount / 2) - i)), (float)player.field_70125_A);
+			            	entityDrive.func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e() / 2.0, player.field_70161_v, player.field_70177_z + 10 * ((int)(Math.floor(maxCount / 2) - i)), player.field_70125_A);
 			            	entityDrive.setColor(0xBC1717);
 			                entityDrive.setDriveVector(0.2F + j * 2 / 4F);
 			                entityDrive.setIsMultiHit( true);

@@ -46,7 +46,7 @@ public class SAhomerun extends SpecialAttackBase {
             int entId = ItemSlashBlade.TargetEntityId.get(tag);
             if(entId != 0){
                 Entity tmp = world.func_73045_a(entId);
-                if(tmp != null && tmp.func_70032_d((Entity) player) < 30.0f)
+                if(tmp != null && tmp.func_70032_d(player) < 30.0f)
                 target = tmp;
             }
         	if(target == null)
@@ -61,9 +61,9 @@ public class SAhomerun extends SpecialAttackBase {
     			// speed is fixed at 1.7. For example, yaw 0 gives x 0 and z 3.5, while yaw 90
     			// gives x -3.5 and z about 0.
     			targetDist *= 0.35f;
-    			target.field_70159_w = -Math.sin(Math.toRadians((double)player.field_70177_z)) * targetDist;
+    			target.field_70159_w = -Math.sin(Math.toRadians(player.field_70177_z)) * targetDist;
     			target.field_70181_x = 1.7;
-    			target.field_70179_y = Math.cos(Math.toRadians((double)player.field_70177_z)) * targetDist;
+    			target.field_70179_y = Math.cos(Math.toRadians(player.field_70177_z)) * targetDist;
     			
     			if(target instanceof EntityLivingBase){
     				blade.setDaunting((EntityLivingBase)target);
