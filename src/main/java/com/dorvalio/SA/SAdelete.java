@@ -42,9 +42,9 @@ public class SAdelete extends SpecialAttackBase {
 			// An id of 0 means no stored target. A stored entity that is missing or 30 or more
 			// away is ignored, and the look search runs instead.
 			if (entId != 0) {
-				Entity tmp = world.func_73045_a(entId);
-				if (tmp != null && tmp.func_70032_d(player) < 30.0f)
-					target = tmp;
+				Entity storedTarget = world.func_73045_a(entId);
+				if (storedTarget != null && storedTarget.func_70032_d(player) < 30.0f)
+					target = storedTarget;
 			}
 			if (target == null)
 				target = getEntityToWatch(player);

@@ -45,9 +45,9 @@ public class SAhomerun extends SpecialAttackBase {
             Entity target = null;
             int entId = ItemSlashBlade.TargetEntityId.get(tag);
             if(entId != 0){
-                Entity tmp = world.func_73045_a(entId);
-                if(tmp != null && tmp.func_70032_d(player) < 30.0f)
-                target = tmp;
+                Entity storedTarget = world.func_73045_a(entId);
+                if(storedTarget != null && storedTarget.func_70032_d(player) < 30.0f)
+                target = storedTarget;
             }
         	if(target == null)
                 target = getEntityToWatch(player);

@@ -37,16 +37,16 @@ public class SAlunarPrayer extends SpecialAttackBase {
 				 // Particle x and z are the player's position plus a random offset within ±width.
 				 // Each is shifted back by ten times its small Gaussian velocity, so the particle
 				 // starts behind the direction it drifts.
-				 double d0 = player.func_70681_au().nextGaussian() * 0.02D;
-				 double d1 = player.func_70681_au().nextGaussian() * 0.02D;
-				 double d2 = player.func_70681_au().nextGaussian() * 0.02D;
-				 double d3 = 10.0D;
+				 double motionX = player.func_70681_au().nextGaussian() * 0.02D;
+				 double motionY = player.func_70681_au().nextGaussian() * 0.02D;
+				 double motionZ = player.func_70681_au().nextGaussian() * 0.02D;
+				 double ticksBack = 10.0D;
 				 player.field_70170_p.func_72869_a("instantSpell", player.field_70165_t
 						 + player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F
-						 - player.field_70130_N - d0 * d3, player.field_70163_u,
+						 - player.field_70130_N - motionX * ticksBack, player.field_70163_u,
 						 player.field_70161_v + player.func_70681_au().nextFloat()
-						 * player.field_70130_N * 2.0F - player.field_70130_N - d2
-						 * d3, d0, d1, d2);
+						 * player.field_70130_N * 2.0F - player.field_70130_N - motionZ
+						 * ticksBack, motionX, motionY, motionZ);
 			 }
 
 				//使用時に入る攻撃の種類を設定
@@ -61,16 +61,16 @@ public class SAlunarPrayer extends SpecialAttackBase {
 			 StylishRankManager.doAttack(player);
 		 } else {
 			 for (int i = 0; i < 30; i++) {
-				 double d0 = player.func_70681_au().nextGaussian() * 0.02D;
-				 double d1 = player.func_70681_au().nextGaussian() * 0.02D;
-				 double d2 = player.func_70681_au().nextGaussian() * 0.02D;
-				 double d3 = 10.0D;
+				 double motionX = player.func_70681_au().nextGaussian() * 0.02D;
+				 double motionY = player.func_70681_au().nextGaussian() * 0.02D;
+				 double motionZ = player.func_70681_au().nextGaussian() * 0.02D;
+				 double ticksBack = 10.0D;
 				 player.field_70170_p.func_72869_a("largeexplode", player.field_70165_t
 						 + player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F
-						 - player.field_70130_N - d0 * d3, player.field_70163_u,
+						 - player.field_70130_N - motionX * ticksBack, player.field_70163_u,
 						 player.field_70161_v + player.func_70681_au().nextFloat()
-						 * player.field_70130_N * 2.0F - player.field_70130_N - d2
-						 * d3, d0, d1, d2);
+						 * player.field_70130_N * 2.0F - player.field_70130_N - motionZ
+						 * ticksBack, motionX, motionY, motionZ);
 				// All 30 iterations strike lightning at the same spot, the player's position,
 				// through func_72942_c. The effect below is reapplied each time with duration 60
 				// and amplifier 99.
