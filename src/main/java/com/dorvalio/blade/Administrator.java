@@ -95,7 +95,7 @@ public class Administrator {
 	public void onSlashBladeAchievementCreate(SlashBladeAchievementCreateEvent event) {
 		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", "flammpfeil.slashblade.named.administrator", 1);
 		// The achievement sits at (-17, 8) with the kirisaya achievement as its parent.
-		net.minecraft.stats.Achievement achievement = AchievementList.registerCraftingAchievement("flammpfeil.slashblade.named.administrator", -17, 8, blade, AchievementList.getAchievement("kirisaya")).func_75987_b();
+		Achievement achievement = AchievementList.registerCraftingAchievement("flammpfeil.slashblade.named.administrator", -17, 8, blade, AchievementList.getAchievement("kirisaya")).func_75987_b();
 		AchievementList.setContent(achievement, "flammpfeil.slashblade.named.administrator");
 	}
 

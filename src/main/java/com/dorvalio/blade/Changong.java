@@ -93,7 +93,7 @@ public class Changong{
 		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", "flammpfeil.slashblade.named.changong", 1);
 		// The achievement sits at (-4, 8) under the noname achievement, next to Qianyu's at (-4,
 		// 7).
-		net.minecraft.stats.Achievement achievement = AchievementList.registerCraftingAchievement("flammpfeil.slashblade.named.changong", -4, 8, blade, AchievementList.getAchievement("noname")).func_75987_b();
+		Achievement achievement = AchievementList.registerCraftingAchievement("flammpfeil.slashblade.named.changong", -4, 8, blade, AchievementList.getAchievement("noname")).func_75987_b();
 		AchievementList.setContent(achievement, "flammpfeil.slashblade.named.changong");
 	}
 }

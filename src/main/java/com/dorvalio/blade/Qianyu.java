@@ -95,7 +95,7 @@ public class Qianyu {
 		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", "flammpfeil.slashblade.named.qianyu", 1);
 		// The achievement sits at (-4, 7) under the noname achievement, beside Changong's at (-4,
 		// 8).
-		net.minecraft.stats.Achievement achievement = AchievementList.registerCraftingAchievement("flammpfeil.slashblade.named.qianyu", -4, 7, blade, AchievementList.getAchievement("noname")).func_75987_b();
+		Achievement achievement = AchievementList.registerCraftingAchievement("flammpfeil.slashblade.named.qianyu", -4, 7, blade, AchievementList.getAchievement("noname")).func_75987_b();
 		AchievementList.setContent(achievement, "flammpfeil.slashblade.named.qianyu");
 	}
 }

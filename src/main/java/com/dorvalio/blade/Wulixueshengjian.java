@@ -99,7 +99,7 @@ public class Wulixueshengjian {
 	public void onSlashBladeAchievementCreate(SlashBladeAchievementCreateEvent event) {
 		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", "flammpfeil.slashblade.named.wulixueshengjian", 1);
 		// The achievement sits at (20, -1) with the fluorescentbar achievement as its parent.
-		net.minecraft.stats.Achievement achievement = AchievementList.registerCraftingAchievement("flammpfeil.slashblade.named.wulixueshengjian", 20, -1, blade, AchievementList.getAchievement("fluorescentbar")).func_75987_b();
+		Achievement achievement = AchievementList.registerCraftingAchievement("flammpfeil.slashblade.named.wulixueshengjian", 20, -1, blade, AchievementList.getAchievement("fluorescentbar")).func_75987_b();
 		AchievementList.setContent(achievement, "flammpfeil.slashblade.named.wulixueshengjian");
 	}
 }
