@@ -13,7 +13,6 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.Map;
-import java.util.Random;
 
 import mods.flammpfeil.slashblade.ItemSlashBlade;
 import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
@@ -216,12 +215,8 @@ public class EventLoader{
     
     @SubscribeEvent
 	public void onPassiveDrop(LivingDropsEvent event){
-    	Random rand = new Random();
-    	float min = 0;
-    	float max = 1;
-		float i = min + rand.nextFloat() * (max - min);
     	// Drops are added only when the damage source name is "player".
-    	if(!event.source.func_76355_l().equals("player")||i > 1){
+    	if(!event.source.func_76355_l().equals("player")){
     		return;
     	}
     	
